@@ -28,7 +28,7 @@ public class App extends Application {
 
                         Intent intent = new Intent(
                                 App.this.getApplicationContext(),
-                                SelectActivity.class);
+                                SelectCountryActivity.class);
                         // NEW_TASK is needed to launch from a non-activity context; CLEAR_TASK and
                         // CLEAR_TOP start the activity in a fresh task.
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
