@@ -73,7 +73,7 @@ public class AlarmService extends Service {
 
         Random rand = new Random();
 
-        int randomNum = rand.nextInt(max) + min;
+        int randomNum = rand.nextInt(max - min + 1) + min;
 
         return 60*1000*randomNum;
     }

@@ -589,9 +589,9 @@ public class Utilities{
 
         Date curDate = new Date();
         // A new formatter on each call means no shared SimpleDateFormat is used across threads.
-        // "M" gives an unpadded month, so March prints as "3". "hh" is a 12-hour clock with no
-        // AM/PM marker, so 14:07:09 prints as "02:07:09". Default locale and time zone apply.
-        SimpleDateFormat format = new SimpleDateFormat("dd-M-yyyy hh:mm:ss");
+        // "M" gives an unpadded month, so March prints as "3". "HH" is a 24-hour clock, so 14:07:09
+        // prints as "14:07:09". Default locale and time zone apply.
+        SimpleDateFormat format = new SimpleDateFormat("dd-M-yyyy HH:mm:ss");
         String DateToStr = format.format(curDate);
         return DateToStr;
     }
@@ -599,9 +599,8 @@ public class Utilities{
     public static String getCurrentHourText() {
 
         Date curDate = new Date();
-        // Same 12-hour "hh" as above with no AM/PM marker, so morning and afternoon times look the
-        // same.
-        SimpleDateFormat format = new SimpleDateFormat("hh:mm:ss");
+        // Same 24-hour "HH" as above, so morning and afternoon times differ.
+        SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss");
         String DateToStr = format.format(curDate);
         return DateToStr;
     }
@@ -624,17 +623,17 @@ public class Utilities{
         Scanner scanner = new Scanner(decodedString);
         while (scanner.hasNextLine()) {
             String line = scanner.nextLine();
-            // contains() matches "proto tcp" anywhere in a line, commented-out lines included.
-            if (line.contains("proto tcp"))
+            // Only a "proto tcp" directive counts; commented-out lines start with '#' or ';'.
+            if (line.startsWith("proto tcp"))
                 countTCP++;
-            if (line.startsWith("remote"))
+            // A remote line that gives only a host leaves the port empty.
+            if (line.startsWith("remote") && line.split(" ").length > 2)
                 port = line.split(" ")[2];
         }
-        // One matching line is not enough; at least two are needed before the model is marked TCP.
-        // Nothing here ever sets isTCP back to false.
-        if (countTCP > 1)
+        // One directive is enough to mark the model TCP. Nothing here ever sets isTCP back to false.
+        if (countTCP > 0)
             vpnModel.setIsTCP(true);
-        // With no "remote" line at all, the port is set to the empty string.
+        // With no "remote" line that gives a port, the port is set to the empty string.
         vpnModel.setPort(port);
 
         scanner.close();
@@ -654,10 +653,10 @@ public class Utilities{
             // If getExternalCacheDir() returns null, File treats the name as a path relative to
             // the working directory.
             output = new File(context.getExternalCacheDir(), configFileName);
-            FileOutputStream outStream = new FileOutputStream(output);
             // getBytes() encodes with the platform default charset.
-            outStream.write(ovpnConfigData.getBytes());
-            outStream.close();
+            try (FileOutputStream outStream = new FileOutputStream(output)) {
+                outStream.write(ovpnConfigData.getBytes());
+            }
         } catch (IOException e) {
             // Error while writing file
             e.printStackTrace();

@@ -97,6 +97,7 @@ public class VpnModel implements Parcelable {
         Message = in.readString();
         OpenVPN_ConfigData_Base64 = in.readString();
         flagResource = Utilities.getFlagResourceId(getCountryShort());
+        VPN_Config_Data = Utilities.getOvpnData(getOpenVPN_ConfigData_Base64(), this);
     }
 
     public String getPort() {

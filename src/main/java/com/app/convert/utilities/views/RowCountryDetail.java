@@ -37,7 +37,7 @@ public class RowCountryDetail extends RelativeLayout {
         String protocol = vpnModel.isTCP() ? "TCP" : "UDP";
         ip.setText(protocol + " " + vpnModel.getIP() + ":" + vpnModel.getPort());
         double speed = Double.parseDouble(vpnModel.getSpeed()) / 1000000;
-        String noteDetail = String.format("%.2f%n", speed);
+        String noteDetail = String.format("%.2f", speed);
         note.setText(noteDetail + " Mbps");
 
     }

@@ -116,7 +116,7 @@ public class SelectCountryActivityTest {
         List<String> servers = rows(activity, R.id.ip);
         assertTrue(servers.contains("TCP 198.51.100.11:443"));
         assertTrue(servers.contains("UDP 198.51.100.12:1194"));
-        assertTrue(rows(activity, R.id.note).contains(String.format("%.2f%n", 51.234567) + " Mbps"));
+        assertTrue(rows(activity, R.id.note).contains(String.format("%.2f", 51.234567) + " Mbps"));
 
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Parcel;
 import android.util.Base64;
 
 import com.abc.vpn.R;
@@ -37,15 +38,27 @@ public class UtilitiesTest {
     }
 
     @Test
-    public void ovpnDataNeedsTwoTcpLinesForTcpAndTakesPortFromRemote() throws Exception {
+    public void ovpnDataTakesTcpFromOneProtoLineAndPortFromRemote() throws Exception {
         VpnModel oneTcpLine = new VpnModel(serverLine("JP", "proto tcp\nremote 192.0.2.9 443\n"));
-        assertFalse(oneTcpLine.isTCP());
+        assertTrue(oneTcpLine.isTCP());
         assertEquals("443", oneTcpLine.getPort());
         assertEquals("proto tcp\nremote 192.0.2.9 443\n", oneTcpLine.getVPN_Config_Data());
 
-        VpnModel twoTcpLines = new VpnModel(serverLine("JP", "proto tcp\n;proto tcp\n"));
-        assertTrue(twoTcpLines.isTCP());
-        assertEquals("", twoTcpLines.getPort());
+        VpnModel commentedTcp = new VpnModel(serverLine("JP", "proto udp\n# proto tcp\nremote 192.0.2.9\n"));
+        assertFalse(commentedTcp.isTCP());
+        assertEquals("", commentedTcp.getPort());
+    }
+
+    @Test
+    public void parcelledModelKeepsPortProtocolAndConfig() throws Exception {
+        Parcel parcel = Parcel.obtain();
+        new VpnModel(serverLine("JP", "proto tcp\nremote 192.0.2.9 443\n")).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        VpnModel copy = VpnModel.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertTrue(copy.isTCP());
+        assertEquals("443", copy.getPort());
+        assertEquals("proto tcp\nremote 192.0.2.9 443\n", copy.getVPN_Config_Data());
     }
 
     @Test
@@ -61,7 +74,7 @@ public class UtilitiesTest {
         assertEquals("192.0.2.9", Utilities.getVPNIP("remote 192.0.2.9 1194"));
         assertEquals("", Utilities.getVPNIP("proto udp"));
         assertEquals("ab", Utilities.getStringFromInputStream(new ByteArrayInputStream("a\nb".getBytes())));
-        assertTrue(Utilities.getCurrentDateText().matches("\\d{2}-\\d{1,2}-\\d{4} (0[1-9]|1[0-2]):\\d{2}:\\d{2}"));
-        assertTrue(Utilities.getCurrentHourText().matches("(0[1-9]|1[0-2]):\\d{2}:\\d{2}"));
+        assertTrue(Utilities.getCurrentDateText().matches("\\d{2}-\\d{1,2}-\\d{4} ([01]\\d|2[0-3]):\\d{2}:\\d{2}"));
+        assertTrue(Utilities.getCurrentHourText().matches("([01]\\d|2[0-3]):\\d{2}:\\d{2}"));
     }
 }
