@@ -42,7 +42,7 @@ import java.util.HashMap;
 public class SelectCountryActivity extends Activity implements
         CountryFragment.OnCountryClickDelegate, CountryDetailFragment
         .OnCountryDetailClickDelegate {
-    private HashMap<String,ArrayList<VpnModel>> hashMap;
+    private HashMap<String,ArrayList<VpnModel>> serversByCountry;
     public final static String LIST_VPN = "list_vpn";
     private VpnModel  selectVpnModel;
     public final static String   VPN_ACTION = "vpn_action";
@@ -57,10 +57,10 @@ public class SelectCountryActivity extends Activity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.content_main);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        progressBar = findViewById(R.id.progressBar);
         // The list loads on a background thread; the progress bar stays visible until
         // onPostExecute.
-        new initLIstTask().execute();
+        new InitListTask().execute();
 
 
         // initAd runs only when the stored "isFirst" value is nonzero. Storing 999 keeps it
@@ -74,7 +74,7 @@ public class SelectCountryActivity extends Activity implements
     }
     private void initAd(){
 
-        adLayout = (LinearLayout) findViewById( R.id.adLayout );
+        adLayout = findViewById( R.id.adLayout );
 
        /*
         * set ad banner
@@ -148,7 +148,7 @@ public class SelectCountryActivity extends Activity implements
     /**
      * Loads the server list from the shared Cache, or downloads and parses it on a miss.
      */
-    class initLIstTask extends AsyncTask<Void,Void,ArrayList<VpnModel>>{
+    class InitListTask extends AsyncTask<Void,Void,ArrayList<VpnModel>>{
 
         @Override
         protected void onPreExecute() {
@@ -161,21 +161,19 @@ public class SelectCountryActivity extends Activity implements
             int memoryClassKb = am.getMemoryClass() * 1024;
             // This is one ninth of the memory class in kilobytes. For example, a 64 MB class gives
             // 65536 / 9 = 7281.
-            int catchSize = memoryClassKb/9;
-            cache = Cache.getInstance(catchSize);
-            ArrayList<VpnModel> list = null;
-            if(cache.get("data")!=null){
+            int cacheSize = memoryClassKb/9;
+            cache = Cache.getInstance(cacheSize);
+            if(cache.get(DATA)!=null){
                 // Assumes the "data" entry was stored only by the put below, as an
                 // ArrayList<VpnModel>.
-                list = (ArrayList<VpnModel>) cache.get("data");
-                return list;
+                return (ArrayList<VpnModel>) cache.get(DATA);
             }
             else{
                 try {
                     URL url = new  URL("https://www.vpngate.net/api/iphone/");
                     HttpURLConnection con = (HttpURLConnection)url.openConnection();
                     ArrayList<VpnModel> vpnModels = Utilities.parseVpn(con.getInputStream());
-                    cache.put("data",vpnModels);
+                    cache.put(DATA,vpnModels);
                     return vpnModels;
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
@@ -237,28 +235,28 @@ public class SelectCountryActivity extends Activity implements
     }
     /**
      * Keeps one representative, the first model seen per getCountryShort, for the list. It also
-     * stores the full groups in hashMap, which onCountryClickListener reads. The order of
+     * stores the full groups in serversByCountry, which onCountryClickListener reads. The order of
      * countries follows HashMap keys, not the download order.
      */
     private ArrayList<VpnModel> groupByCountry(ArrayList<VpnModel>
                                                        vpnModels){
         ArrayList<VpnModel> modelList = new ArrayList<>();
-        hashMap = new HashMap<>();
+        serversByCountry = new HashMap<>();
         for (VpnModel vpnModel :vpnModels) {
             String key = vpnModel.getCountryShort();
-            if(!hashMap.containsKey(key)){
+            if(!serversByCountry.containsKey(key)){
 
                 ArrayList<VpnModel> list =  new ArrayList<>();
                 list.add(vpnModel);
-                hashMap.put(key,list);
+                serversByCountry.put(key,list);
             }else{
-                hashMap.get(key).add(vpnModel);
+                serversByCountry.get(key).add(vpnModel);
             }
         }
 
         for (String key :
-                hashMap.keySet()) {
-            VpnModel vpnModel = hashMap.get(key).get(0);
+                serversByCountry.keySet()) {
+            VpnModel vpnModel = serversByCountry.get(key).get(0);
             modelList.add(vpnModel);
         }
         return modelList;
@@ -266,8 +264,8 @@ public class SelectCountryActivity extends Activity implements
     @Override
     public void onCountryClickListener(VpnModel vpnModel) {
         selectVpnModel = vpnModel;
-        // Relies on groupByCountry having filled hashMap with this model's country key.
-        ArrayList<VpnModel> vpnModelList = hashMap.get(vpnModel
+        // Relies on groupByCountry having filled serversByCountry with this model's country key.
+        ArrayList<VpnModel> vpnModelList = serversByCountry.get(vpnModel
                 .getCountryShort());
         startCountryDetailFragment(vpnModelList);
         // The interstitial shows only if initAd ran and the ad has finished loading; otherwise the
@@ -280,10 +278,8 @@ public class SelectCountryActivity extends Activity implements
     @Override
     public void onCountryDetailClickListener(VpnModel vpnModel) {
         // Open the VPN profile in an OpenVPN client, or offer the market if none is installed
-        File tmpFile =
-                null;
         try {
-            tmpFile = Utilities.getVpnProfile(vpnModel,
+            File tmpFile = Utilities.getVpnProfile(vpnModel,
                     getApplicationContext());
 
             Intent intent = new Intent( Intent.ACTION_VIEW);
