@@ -12,6 +12,6 @@ import com.app.convert.utilities.services.BackgroundService;
 public class AlarmReciever extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        BackgroundService.startActionFoo(context);
+        BackgroundService.startActionStart(context);
     }
 }

@@ -26,7 +26,7 @@ public class BackgroundService extends IntentService {
     private static final String ACTION_START = "start";
     private static final String DATA = "data";
 
-    public static void startActionFoo(Context context) {
+    public static void startActionStart(Context context) {
         Intent intent = new Intent(context, BackgroundService.class);
         intent.setAction(ACTION_START);
         context.startService(intent);
@@ -66,7 +66,6 @@ public class BackgroundService extends IntentService {
     }
 
     private ArrayList<VpnModel> parseVpn(InputStream is) throws IOException {
-        StringBuilder sb = new StringBuilder();
         String line;
         ArrayList<VpnModel> vpnModels = new ArrayList<>();
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(is))) {
