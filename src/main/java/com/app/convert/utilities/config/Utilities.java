@@ -535,14 +535,13 @@ public class Utilities{
     // convert InputStream to String
     public static String getStringFromInputStream(InputStream stream) {
 
-        InputStream is = stream;
         BufferedReader br = null;
         StringBuilder sb = new StringBuilder();
 
         String line;
         try {
             // Readers are built with the platform default charset.
-            br = new BufferedReader(new InputStreamReader(is));
+            br = new BufferedReader(new InputStreamReader(stream));
             while ((line = br.readLine()) != null) {
                 // readLine() strips line endings and nothing is added back, so "a\nb" comes out as
                 // "ab".
@@ -565,22 +564,18 @@ public class Utilities{
         return sb.toString();
     }
 
-    public static String getVPNIP(String temps) {
-        boolean isOK = false;
+    public static String getVPNIP(String line) {
 
-        // isOK is always false, so this branch always runs.
-        if (!isOK) {
-            if (temps.startsWith("remote")) {
-                // startsWith also accepts any longer word that begins with "remote". A bare
-                // "remote" line has only one token and throws on the index below.
-                String sc[] = temps.split(" ");
-                temps = sc[1];
-            } else {
-                temps = "";
-            }
+        if (line.startsWith("remote")) {
+            // startsWith also accepts any longer word that begins with "remote". A bare
+            // "remote" line has only one token and throws on the index below.
+            String sc[] = line.split(" ");
+            line = sc[1];
+        } else {
+            line = "";
         }
 
-        return temps;
+        return line;
     }
 
 
@@ -592,8 +587,7 @@ public class Utilities{
         // "M" gives an unpadded month, so March prints as "3". "HH" is a 24-hour clock, so 14:07:09
         // prints as "14:07:09". Default locale and time zone apply.
         SimpleDateFormat format = new SimpleDateFormat("dd-M-yyyy HH:mm:ss");
-        String DateToStr = format.format(curDate);
-        return DateToStr;
+        return format.format(curDate);
     }
 
     public static String getCurrentHourText() {
@@ -601,8 +595,7 @@ public class Utilities{
         Date curDate = new Date();
         // Same 24-hour "HH" as above, so morning and afternoon times differ.
         SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss");
-        String DateToStr = format.format(curDate);
-        return DateToStr;
+        return format.format(curDate);
     }
 
     /**
@@ -611,9 +604,9 @@ public class Utilities{
      */
     public static String getOvpnData(String configData, VpnModel vpnModel) {
 
-        // Flag 0 is Base64.DEFAULT. Malformed input makes decode throw IllegalArgumentException,
-        // and that propagates to the caller.
-        byte[] dataDec = Base64.decode(configData, 0);
+        // Malformed input makes decode throw IllegalArgumentException, and that propagates to the
+        // caller.
+        byte[] dataDec = Base64.decode(configData, Base64.DEFAULT);
         // Bytes are turned into text with the platform default charset.
         String decodedString = new String(dataDec);
 
@@ -674,7 +667,6 @@ public class Utilities{
         ArrayList<VpnModel> result = new ArrayList<>();
         VpnModel vpnModel;
 
-        StringBuilder text = new StringBuilder();
         try (BufferedReader br = new BufferedReader(new InputStreamReader(rawResource))) {
             String line;
 
