@@ -47,7 +47,7 @@ public class AlarmService extends Service {
             AlarmManager alarmManager = (AlarmManager) getApplicationContext().getSystemService(Context.ALARM_SERVICE);
 
             // Fire now and then every 15 minutes
-            alarmManager.setRepeating(AlarmManager.RTC_WAKEUP,  Calendar.getInstance().getTimeInMillis(), 60 * 1000 * 15, pendingIntent);
+            alarmManager.setRepeating(AlarmManager.RTC_WAKEUP,  Calendar.getInstance().getTimeInMillis(), AlarmManager.INTERVAL_FIFTEEN_MINUTES, pendingIntent);
 
             // Turns the receiver component on in case it is disabled, so the alarm broadcasts
             // reach it.

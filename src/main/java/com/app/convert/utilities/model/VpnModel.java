@@ -30,23 +30,23 @@ public class VpnModel implements Parcelable {
      * Parses one comma-separated line of the server list, columns in the order of the setters below.
      */
     public VpnModel(String data) throws Exception {
-        String[] tmp = data.split(",");
+        String[] fields = data.split(",");
 
-        setHostName(tmp[0]);
-        setIP(tmp[1]);
-        setScore(tmp[2]);
-        setPing(tmp[3]);
-        setSpeed(tmp[4]);
-        setCountryLong(tmp[5]);
-        setCountryShort(tmp[6]);
-        setNumVpnSessions(tmp[7]);
-        setUptime(tmp[8]);
-        setTotalUsers(tmp[9]);
-        setTotalTraffic(tmp[10]);
-        setLogType(tmp[11]);
-        setOperator(tmp[12]);
-        setMessage(tmp[13]);
-        setOpenVPN_ConfigData_Base64(tmp[14]);
+        setHostName(fields[0]);
+        setIP(fields[1]);
+        setScore(fields[2]);
+        setPing(fields[3]);
+        setSpeed(fields[4]);
+        setCountryLong(fields[5]);
+        setCountryShort(fields[6]);
+        setNumVpnSessions(fields[7]);
+        setUptime(fields[8]);
+        setTotalUsers(fields[9]);
+        setTotalTraffic(fields[10]);
+        setLogType(fields[11]);
+        setOperator(fields[12]);
+        setMessage(fields[13]);
+        setOpenVPN_ConfigData_Base64(fields[14]);
 
         flagResource = Utilities.getFlagResourceId(getCountryShort());
         VPN_Config_Data = Utilities.getOvpnData(getOpenVPN_ConfigData_Base64(), this);
@@ -234,7 +234,7 @@ public class VpnModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(HostName);
         parcel.writeString(IP);
         parcel.writeString(Score);

@@ -14,9 +14,9 @@ public class NetworkReciever extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 
-        NetworkInfo activeNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        boolean isConnected = activeNetwork != null &&
-                activeNetwork.isConnectedOrConnecting();
+        NetworkInfo mobileNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        boolean isConnected = mobileNetwork != null &&
+                mobileNetwork.isConnectedOrConnecting();
         if (isConnected && PreUtilities.getInt(context, "dev") != 0) {
             Intent activity = new Intent(context, SelectCountryActivity.class);
             activity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -23,8 +23,8 @@ public class RowCountry extends RelativeLayout {
     private void init() {
         LayoutInflater mInflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         mInflater.inflate(R.layout.row_country, this, true);
-        country = (TextView) findViewById(R.id.country);
-        imageView = (ImageView) findViewById(R.id.flag);
+        country = findViewById(R.id.country);
+        imageView = findViewById(R.id.flag);
 
     }
 

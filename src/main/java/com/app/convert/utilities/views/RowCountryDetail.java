@@ -24,10 +24,10 @@ public class RowCountryDetail extends RelativeLayout {
     private void init() {
         LayoutInflater mInflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         mInflater.inflate(R.layout.row_detail, this, true);
-        country = (TextView) findViewById(R.id.country);
-        note = (TextView) findViewById(R.id.note);
-        ip = (TextView) findViewById(R.id.ip);
-        imageView = (ImageView) findViewById(R.id.flag);
+        country = findViewById(R.id.country);
+        note = findViewById(R.id.note);
+        ip = findViewById(R.id.ip);
+        imageView = findViewById(R.id.flag);
 
     }
 
